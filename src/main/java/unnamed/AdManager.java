@@ -877,9 +877,9 @@ public class AdManager {
                     if (parentView != null) {
                         parentView.removeAllViews();
                     }
-                    if (banner_container != null && googleBannerAd != null) {
+                    if (banner_container != null && bannerAd != null) {
                         banner_container.removeAllViews();
-                        banner_container.addView(googleBannerAd);
+                        banner_container.addView(bannerAd);
 
                         parentView = banner_container;
                     }
