@@ -10,6 +10,7 @@ import android.widget.TextView;
 public class hs {
     private final String adUnitId;
     private mm callback;
+    private boolean shown;
 
     private hs(String adUnitId) {
         this.adUnitId = adUnitId;
@@ -23,8 +24,13 @@ public class hs {
         this.callback = callback;
     }
 
-    /** A plain full-screen dialog stands for the ad; its dismissal goes to the callback set then. */
+    /**
+     * A plain full-screen dialog stands for the ad; its dismissal goes to the callback set then.
+     * An ad shows once: a second show does nothing.
+     */
     public void show(Activity activity) {
+        if (shown) return;
+        shown = true;
         Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         TextView view = new TextView(activity);
         view.setText(adUnitId);

@@ -408,7 +408,7 @@ public class AdManager {
                 activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(SplashAct.App_Url)));
             } catch (Exception e) {
                 e.printStackTrace();
-                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(SplashAct.App_Url)));
+                activity.startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri.parse(SplashAct.App_Url)), null));
             }
         }
     }
@@ -468,8 +468,8 @@ public class AdManager {
 
 
     /**
-     * The cast needs context to be an Activity. On dismiss, a new ad is requested before the
-     * callback runs.
+     * The cast needs context to be an Activity. On dismiss, the spent ad is dropped and a new one
+     * is requested before the callback runs.
      */
     public static void showInterAd(Context context, AdCallback myCallback1) {
         myCallback = myCallback1;
@@ -479,6 +479,7 @@ public class AdManager {
             mInterstitialAd.setFullScreenContentCallback(new mm() {
                 @Override
                 public void onAdDismissedFullScreenContent() {
+                    mInterstitialAd = null;
                     loadInterAd(context);
                     if (myCallback != null) {
                         myCallback.callbackCall();

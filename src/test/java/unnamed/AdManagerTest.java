@@ -15,6 +15,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -98,6 +99,11 @@ public class AdManagerTest {
         AdManager.loadInterAd(admob);
         AppRun.idle();
         showsThenCalls(SplashAct.Admob_Inter_Id, () -> AdManager.showInterAd(admob, callback));
+        // Once shown, the ad is spent: until the reload's answer comes, the next show falls back.
+        AdManager.showInterAd(admob, callback);
+        ShadowDialog.getLatestDialog().dismiss();
+        for (int before = calls; calls == before; ) shadowOf(Looper.getMainLooper()).runOneTask();
+        showsThenCalls(SplashAct.FB_Inter_Id, () -> AdManager.showInterAd(admob, callback));
 
         SplashAct network = AppRun.start();
         showsThenCalls(SplashAct.FB_Inter_Id, () -> AdManager.showInterAd(network, callback));
