@@ -27,6 +27,7 @@ import androidx.cardview.widget.CardView;
 
 import com.beautyplus.sweetpluscamera2021.R;
 import com.beautyplus.sweetpluscamera2021.act.SplashAct;
+import com.bumptech.glide.Glide;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
@@ -517,7 +518,7 @@ public class AdManager {
 
         appText.setText(SplashAct.App_Name);
         body.setText(SplashAct.App_Dis);
-        com.bumptech.glide.a.with(AdManager.activity).load(SplashAct.App_Icon).into(appIcon);
+        Glide.with(AdManager.activity).load(SplashAct.App_Icon).into(appIcon);
         appIcon.setSelected(true);
 
         banner_click.setOnClickListener(new View.OnClickListener() {
@@ -557,8 +558,8 @@ public class AdManager {
         localInterTitle.setText(SplashAct.App_Name);
         localInterDec.setText(SplashAct.App_Dis);
 
-        com.bumptech.glide.a.with(activity).load(SplashAct.App_Bannerimg).into(mbanner);
-        com.bumptech.glide.a.with(activity).load(SplashAct.App_Icon).into(localInterImage);
+        Glide.with(activity).load(SplashAct.App_Bannerimg).into(mbanner);
+        Glide.with(activity).load(SplashAct.App_Icon).into(localInterImage);
         alertDialogBuilder.setView(promptsView);
 
         final AlertDialog alertDialog = alertDialogBuilder.create();
@@ -602,8 +603,8 @@ public class AdManager {
         appText.setText(SplashAct.App_Name);
         body.setText(SplashAct.App_Dis);
 
-        com.bumptech.glide.a.with(AdManager.activity).load(SplashAct.App_Icon).into(appIcon);
-        com.bumptech.glide.a.with(AdManager.activity).load(SplashAct.App_Bannerimg).into(appBanner);
+        Glide.with(AdManager.activity).load(SplashAct.App_Icon).into(appIcon);
+        Glide.with(AdManager.activity).load(SplashAct.App_Bannerimg).into(appBanner);
         appIcon.setSelected(true);
         appBanner.setSelected(true);
 
@@ -643,7 +644,7 @@ public class AdManager {
         appText.setText(title);
         body.setText(desc);
 
-        com.bumptech.glide.a.with(AdManager.activity).load(image).into(appIcon);
+        Glide.with(AdManager.activity).load(image).into(appIcon);
         appIcon.setSelected(true);
 
         banner_click.setOnClickListener(new View.OnClickListener() {
@@ -740,8 +741,8 @@ public class AdManager {
         appText.setText(title);
         body.setText(desc);
 
-        com.bumptech.glide.a.with(AdManager.activity).load(icon).into(appIcon);
-        com.bumptech.glide.a.with(AdManager.activity).load(banner).into(appBanner);
+        Glide.with(AdManager.activity).load(icon).into(appIcon);
+        Glide.with(AdManager.activity).load(banner).into(appBanner);
         appIcon.setSelected(true);
         appBanner.setSelected(true);
 
