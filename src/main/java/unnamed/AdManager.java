@@ -135,7 +135,7 @@ public class AdManager {
                 }
                 // This reload builds its config without withAdListener. The listener here is the
                 // one attached in the first load below.
-                interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().build_2());
+                interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().build());
             }
 
             @Override
@@ -157,7 +157,7 @@ public class AdManager {
 
             }
         };
-        InterstitialAd.InterstitialLoadAdConfig loadAdConfig = interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build_2();
+        InterstitialAd.InterstitialLoadAdConfig loadAdConfig = interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build();
         interstitialAd.loadAd(loadAdConfig);
     }
 
@@ -176,7 +176,7 @@ public class AdManager {
         } else {
             // A fresh request is started even when a fallback is shown, so the next call has a
             // chance of a real ad.
-            InterstitialAd.InterstitialLoadAdConfig loadAdConfig = interstitialAd.buildLoadAdConfig().build_2();
+            InterstitialAd.InterstitialLoadAdConfig loadAdConfig = interstitialAd.buildLoadAdConfig().build();
             interstitialAd.loadAd(loadAdConfig);
 
             if (mInterstitialAd != null) {
@@ -234,7 +234,7 @@ public class AdManager {
         };
 
         NativeAdBase.NativeLoadAdConfig loadAdConfig = nativeAd.buildLoadAdConfig()
-                .withAdListener(nativeAdListener).build_2();
+                .withAdListener(nativeAdListener).build();
         nativeAd.loadAd(loadAdConfig);
 
     }
@@ -277,7 +277,7 @@ public class AdManager {
         };
 
         AdView.AdViewLoadConfig loadAdConfig = adView.buildLoadAdConfig()
-                .withAdListener(bannerAdListener).build_2();
+                .withAdListener(bannerAdListener).build();
         adView.loadAd(loadAdConfig);
 
 

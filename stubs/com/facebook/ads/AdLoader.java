@@ -26,7 +26,7 @@ public class AdLoader<L extends AdListener, C> {
         return this;
     }
 
-    public C build_2() {
+    public C build() {
         return config;
     }
 
