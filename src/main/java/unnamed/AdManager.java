@@ -168,8 +168,8 @@ public class AdManager {
      * already loaded, and this method calls showInterAd only when mInterstitialAd is set. Each
      * path then shows directly, so the two methods cannot recurse forever.
      */
-    public static void ShowFBinterads(Context context, AdCallback myCallbackfb) {
-        myCallback = myCallbackfb;
+    public static void ShowFBinterads(Context context, AdCallback interCallback) {
+        myCallback = interCallback;
         // ---------------------- Fb ads -----------------------------------------
         if (interstitialAd != null && interstitialAd.isAdLoaded()) {
             interstitialAd.show();
@@ -180,12 +180,12 @@ public class AdManager {
             interstitialAd.loadAd(loadAdConfig);
 
             if (mInterstitialAd != null) {
-                showInterAd(context, myCallbackfb);
+                showInterAd(context, interCallback);
             } else {
                 // The request is asynchronous. The local dialog is shown now, and the requested ad
                 // only helps later calls.
                 loadInterAd(context);
-                showLocalInterstitial(myCallbackfb);
+                showLocalInterstitial(interCallback);
             }
         }
     }
@@ -314,8 +314,8 @@ public class AdManager {
                     }
 
                     @Override
-                    public void onAdLoaded(hs interstitialAd) {
-                        mInterstitialAd = interstitialAd;
+                    public void onAdLoaded(hs loadedAd) {
+                        mInterstitialAd = loadedAd;
                     }
                 });
     }
@@ -472,8 +472,8 @@ public class AdManager {
      * The cast needs context to be an Activity. On dismiss, the spent ad is dropped and a new one
      * is requested before the callback runs.
      */
-    public static void showInterAd(Context context, AdCallback myCallback1) {
-        myCallback = myCallback1;
+    public static void showInterAd(Context context, AdCallback interCallback) {
+        myCallback = interCallback;
 
         if (mInterstitialAd != null) {
             mInterstitialAd.show((Activity) context);
@@ -495,10 +495,10 @@ public class AdManager {
             // If the network ad is loaded, ShowFBinterads shows it at once, so there is no loop
             // back here.
             if (interstitialAd != null && interstitialAd.isAdLoaded()) {
-                ShowFBinterads(context, myCallback1);
+                ShowFBinterads(context, interCallback);
             } else {
                 LoadFBinterads(context);
-                showLocalInterstitial(myCallback1);
+                showLocalInterstitial(interCallback);
 
             }
         }
@@ -626,13 +626,13 @@ public class AdManager {
     /**
      * One random index picks from three parallel arrays. The index range comes from
      * bannerarrTitle, so bannerarrDesc and bannerarryLogo must have at least as many entries. For
-     * example, rm = 2 selects the third title, description and logo.
+     * example, index = 2 selects the third title, description and logo.
      */
     public static void showQurekaBanner(Activity activity, ViewGroup parent) {
-        int rm = new Random().nextInt(bannerarrTitle.length);
-        String title = bannerarrTitle[rm];
-        String desc = bannerarrDesc[rm];
-        int image = bannerarryLogo[rm];
+        int index = new Random().nextInt(bannerarrTitle.length);
+        String title = bannerarrTitle[index];
+        String desc = bannerarrDesc[index];
+        int image = bannerarryLogo[index];
         ViewGroup adView = (ViewGroup) LayoutInflater.from(activity).inflate(R.layout.qureka_banner_ad_view, null);
         parent.addView(adView);
         ImageView appIcon = adView.findViewById(R.id.app_icon);
@@ -680,12 +680,12 @@ public class AdManager {
         animZoomIn = AnimationUtils.loadAnimation(activity, R.anim.slide_in_bottom);
 
         ImageView appIcon = dialog.findViewById(R.id.app_icon);
-        CardView mLayout_child_parent = dialog.findViewById(R.id.cvTopAd);
+        CardView cvTopAd = dialog.findViewById(R.id.cvTopAd);
         LinearLayout lat1 = dialog.findViewById(R.id.lat1);
         TextView install = dialog.findViewById(R.id.install);
         LinearLayout adClose = dialog.findViewById(R.id.ad_close);
 
-        mLayout_child_parent.startAnimation(animZoomIn);
+        cvTopAd.startAnimation(animZoomIn);
         // The index was chosen in getInstance, so it stays the same until getInstance is called
         // again.
         appIcon.setImageResource(qureka_image[AdManager.qurekaInterstitialSelected]);
@@ -724,11 +724,11 @@ public class AdManager {
      * which must stay at least that long.
      */
     public static void showQurekaNative(Activity activity, ViewGroup parent) {
-        int rm = new Random().nextInt(arrTitle.length);
-        String title = arrTitle[rm];
-        String desc = arrDesc[rm];
-        int icon = arryLogo[rm];
-        int banner = arryBanner[rm];
+        int index = new Random().nextInt(arrTitle.length);
+        String title = arrTitle[index];
+        String desc = arrDesc[index];
+        int icon = arryLogo[index];
+        int banner = arryBanner[index];
         ViewGroup adView = (ViewGroup) LayoutInflater.from(activity).inflate(R.layout.qureka_native_ad_view, null);
         parent.addView(adView);
         ImageView appIcon = adView.findViewById(R.id.app_icon_native);
