@@ -209,7 +209,6 @@ public class AdManager {
                 // Native ad failed to load
                 linearLayout.setVisibility(View.VISIBLE);
                 fbnativequreka.setVisibility(View.VISIBLE);
-                new StringBuilder().append("fbonError: ").append(adError.getErrorMessage());
             }
 
             @Override
